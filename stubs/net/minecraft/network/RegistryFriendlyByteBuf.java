@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's network buffer (plain).
+package net.minecraft.network;
+
+public class RegistryFriendlyByteBuf {
+}

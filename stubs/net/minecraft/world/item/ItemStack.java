@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's ItemStack: an item with data components.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.core.component.DataComponentType;
+
+public class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(null);
+    private final Item item;
+    private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+
+    public ItemStack(Item item) { this.item = item; }
+    public Item getItem() { return item; }
+    public boolean isEmpty() { return item == null; }
+    public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
+    public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
+
+    public ItemStack copy() {
+        ItemStack copy = new ItemStack(item);
+        copy.components.putAll(components);
+        return copy;
+    }
+}
