@@ -24,7 +24,7 @@ class CherenkovCellModTest {
     @BeforeAll
     static void load() throws Exception {
         ModLoader.load();
-        template = new ItemStack(CHARGED_SMITHING_TEMPLATE.get());
+        template = new ItemStack(TACHYON_SMITHING_TEMPLATE.get());
         cell = new ItemStack(CHERENKOV_CELL.get());
         plate = new ItemStack(ITEM.get("minecraft:iron_chestplate"));
         charged = plate.copy();
@@ -56,7 +56,7 @@ class CherenkovCellModTest {
         CreativeModeTab tab = CREATIVE_MODE_TAB.get("cherenkovcell:cherenkov_cell_tab");
         List<Item> items = new ArrayList<>();
         tab.displayItems.accept(null, items::add);
-        assertEquals(List.of(CHERENKOV_CELL.get(), CHARGED_SMITHING_TEMPLATE.get()), items);
+        assertEquals(List.of(CHERENKOV_CELL.get(), TACHYON_SMITHING_TEMPLATE.get()), items);
         assertTrue(tab.icon.get().getItem() == CHERENKOV_CELL.get() && tab.title.key().equals("itemGroup.cherenkovcell"));
     }
 

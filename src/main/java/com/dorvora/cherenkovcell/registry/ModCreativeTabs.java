@@ -31,7 +31,7 @@ public final class ModCreativeTabs {
                         // Only these two items appear in the tab. A new item has to be added here
                         // to show up.
                         output.accept(ModItems.CHERENKOV_CELL.get());
-                        output.accept(ModItems.CHARGED_SMITHING_TEMPLATE.get());
+                        output.accept(ModItems.TACHYON_SMITHING_TEMPLATE.get());
                     })
                     .build());
 }

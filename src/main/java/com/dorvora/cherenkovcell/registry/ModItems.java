@@ -19,11 +19,7 @@ public final class ModItems {
             "cherenkov_cell",
             new Item.Properties().stacksTo(1));
 
-    /**
-     * The registry name "tachyon_smithing_template" differs from the field name. Models, recipes
-     * and language files must use the registry name.
-     */
-    public static final DeferredItem<Item> CHARGED_SMITHING_TEMPLATE = ITEMS.registerSimpleItem(
+    public static final DeferredItem<Item> TACHYON_SMITHING_TEMPLATE = ITEMS.registerSimpleItem(
             "tachyon_smithing_template",
             new Item.Properties());
 }
